@@ -1,0 +1,58 @@
+package com.fenvivio.msp.selffarmerregistration.activities;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.fenvivio.msp.selffarmerregistration.R;
+import com.fenvivio.msp.selffarmerregistration.util.Utils;
+
+public class ImageDialogFragment extends DialogFragment {
+    private ImageView ivProfileImage, ivClose;
+    private View rootView;
+    private byte[] byteArray;
+    private Bitmap bitmap;
+
+    /**
+     * Lint's no-argument-constructor rule is suppressed; the bytes come only through this
+     * constructor and are kept in a field, not in the arguments bundle.
+     */
+    @SuppressLint("ValidFragment")
+    public ImageDialogFragment(byte[] tempImage) {
+        byteArray = tempImage;
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        super.onCreateView(inflater, container, savedInstanceState);
+        Utils.INSTANCE.setLanguage(getActivity());
+
+        rootView = inflater.inflate(R.layout.image_dialog_fragment, container, false);
+        ivProfileImage = rootView.findViewById(R.id.ivProfileImage);
+        ivClose = rootView.findViewById(R.id.ivClose);
+
+        // decodeByteArray returns null for bytes that are not a decodable image, which leaves the
+        // view empty.
+        bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+        ivProfileImage.setImageBitmap(bitmap);
+
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Utils.INSTANCE.preventTwoClick(v);
+                dismiss();
+            }
+        });
+
+        return rootView;
+    }
+}
