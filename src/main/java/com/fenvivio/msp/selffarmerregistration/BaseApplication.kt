@@ -23,7 +23,7 @@ class BaseApplication : Application() {
     }
 
     companion object {
-        private lateinit var instance: BaseApplication
+        internal lateinit var instance: BaseApplication
 
         fun getInstance(): BaseApplication {
             return instance

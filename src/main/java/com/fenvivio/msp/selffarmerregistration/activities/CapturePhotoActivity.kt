@@ -68,8 +68,8 @@ class CapturePhotoActivity : AppCompatActivity() {
             val baos = ByteArrayOutputStream()
             // With no saved path nothing is written to baos, so the dialog receives an empty byte
             // array.
-            if (AppPreference.getProfileImagePath()!=null) {
-                val f = File(AppPreference.getProfileImagePath().toString())
+            if (!TextUtils.isEmpty(AppPreference.profileImagePath)) {
+                val f = File(AppPreference.profileImagePath.toString())
                 val size = f.length().toInt()
                 val bytes = ByteArray(size)
                 try {
@@ -109,7 +109,7 @@ class CapturePhotoActivity : AppCompatActivity() {
                     }
                     dialog.show()
                 }
-            } else if(!TextUtils.isEmpty(AppPreference.getProfileImagePath())){
+            } else if(!TextUtils.isEmpty(AppPreference.profileImagePath)){
                 val dialog = DialogUtils.getConfirmationDialog(
                     this,
                     resources.getString(R.string.str_image_save), "OK", ""
@@ -167,8 +167,8 @@ class CapturePhotoActivity : AppCompatActivity() {
      */
     private fun setProfileImage() {
         try {
-            if (!TextUtils.isEmpty(AppPreference.getProfileImagePath())) {
-                val f = File(AppPreference.getProfileImagePath().toString())
+            if (!TextUtils.isEmpty(AppPreference.profileImagePath)) {
+                val f = File(AppPreference.profileImagePath.toString())
                 setImage(f)
             } else if (CustomCameraActivity.file != null) {
                 val file = CustomCameraActivity.file!!
@@ -231,8 +231,8 @@ class CapturePhotoActivity : AppCompatActivity() {
         val retrofit=RetrofitHelper.getRetrofitClient(this)
         val apiInterface=retrofit?.create(APIInterface::class.java)
         val modelCropRequest=ModelCropRequest()
-        modelCropRequest.stateCode=AppPreference.getStateCode().toString()
-        modelCropRequest.farmId=AppPreference.getFarmerId()
+        modelCropRequest.stateCode=AppPreference.stateCode.toString()
+        modelCropRequest.farmId=AppPreference.farmerId
         modelCropRequest.appCode="MS"
         modelCropRequest.clientType="A"
         // getAppVersion() must not be null here, or the request is never sent and this throws.

@@ -45,9 +45,9 @@ class LoginActivity : AppCompatActivity() {
                 binding.btnSubmitAadhar.isEnabled = false
                 // Fixed demo account goes straight to OTP screen without calling the login API
                 if (binding.edtAadharNumber.text.toString() == "234567890124") {
-                    AppPreference.setUserMobileno("9000000000")
-                    AppPreference.setFarmerId("AF0000000001")
-                    AppPreference.setStateCode("MK")
+                    AppPreference.userMobileno = "9000000000"
+                    AppPreference.farmerId = "AF0000000001"
+                    AppPreference.stateCode = "MK"
                     val intent = Intent(this, VerifyOtpActivity::class.java)
                     intent.putExtra("aadharNumber", binding.edtAadharNumber.text.toString())
                     intent.putExtra("aadharList", adhharList as Serializable?)
@@ -115,9 +115,9 @@ class LoginActivity : AppCompatActivity() {
                                 }
 
                             }
-                            AppPreference.setUserMobileno(modelLoginResponse.mobileNo)
-                            AppPreference.setFarmerId(modelLoginResponse.farmId)
-                            AppPreference.setStateCode(modelLoginResponse.stateCode)
+                            AppPreference.userMobileno = modelLoginResponse.mobileNo
+                            AppPreference.farmerId = modelLoginResponse.farmId
+                            AppPreference.stateCode = modelLoginResponse.stateCode
 
                             goNext()
                         }

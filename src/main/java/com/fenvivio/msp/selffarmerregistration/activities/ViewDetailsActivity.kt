@@ -48,9 +48,9 @@ class ViewDetailsActivity : AppCompatActivity() {
 
     private fun setupData() {
         // An empty or null farmer id shows the no-data dialog and leaves every field blank.
-        if (!TextUtils.isEmpty(AppPreference.getFarmerId())) {
+        if (!TextUtils.isEmpty(AppPreference.farmerId)) {
             val farmerDetails: FarmerBasicDetails? =
-                dbInstance.farmerBasicDetailsDao().get(AppPreference.getFarmerId())
+                dbInstance.farmerBasicDetailsDao().get(AppPreference.farmerId)
             // Each record is filled in on its own, so a missing basic or bank record blanks only
             // its own fields.
             if (farmerDetails != null) {
@@ -65,7 +65,7 @@ class ViewDetailsActivity : AppCompatActivity() {
                 binding.edtAddress.setText(farmerDetails.address)
             }
             val farmerBankDetails: FarmerBankDetails? =
-                dbInstance.farmerBankDetailsDao().get(AppPreference.getFarmerId())
+                dbInstance.farmerBankDetailsDao().get(AppPreference.farmerId)
             if (farmerBankDetails != null) {
                 binding.edtAccName.setText(farmerBankDetails.beneficiaryName)
                 binding.edtAccNo.setText(farmerBankDetails.bankAccNo)

@@ -23,7 +23,7 @@ object RetrofitHelper {
      */
     fun getRetrofitClient(context: Context): Retrofit {
 
-        // This must run before getIsMasterKeyDone, whose !! throws if the preference files were
+        // This must run before isMasterKeyDone, whose !! throws if the preference files were
         // never opened.
         AppPreference.init(context)
 
@@ -39,8 +39,8 @@ object RetrofitHelper {
             .addInterceptor(loggingInterceptor).readTimeout(5, TimeUnit.MINUTES)
         val okHttp3Client = okhttp3Builder.build()
 
-        /* Network URL as per Master Key */
-        strUrl = if (AppPreference.getIsMasterKeyDone()) {
+        /* Network URL as per Master Key, unless the registration.server.url setting names one */
+        strUrl = System.getProperty("registration.server.url") ?: if (AppPreference.isMasterKeyDone) {
             //Master key pass then set url for UAT
             BASE_UAT_URL
         } else {

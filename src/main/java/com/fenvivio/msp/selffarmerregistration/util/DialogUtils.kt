@@ -404,7 +404,7 @@ object DialogUtils {
         val to = arrayOf("support@app.example")
         emailIntent.putExtra(Intent.EXTRA_EMAIL, to)
         emailIntent.putExtra(
-            Intent.EXTRA_SUBJECT, "Self Farmer App" + fromDate + "-" + toDate + "Mobile Number User " + AppPreference.getUserMobileno()
+            Intent.EXTRA_SUBJECT, "Self Farmer App" + fromDate + "-" + toDate + "Mobile Number User " + AppPreference.userMobileno
         )
         emailIntent.putExtra(Intent.EXTRA_TEXT, "")
         try {

@@ -57,7 +57,7 @@ object Utils {
         AppPreference.init(context)
         // Only the exact, case-sensitive value "English" selects "en". An empty value or anything
         // else gives "mr".
-        val languageCode: String = if (!TextUtils.isEmpty(AppPreference.getSelectedLanguage()) && AppPreference.getSelectedLanguage()
+        val languageCode: String = if (!TextUtils.isEmpty(AppPreference.selectedLanguage) && AppPreference.selectedLanguage
                 .equals("English", ignoreCase = false)
         ) {
             "en"
@@ -85,7 +85,7 @@ object Utils {
      * to "1".
      */
     fun getAppLanguage(): String {
-        return if (AppPreference.getSelectedLanguage()
+        return if (AppPreference.selectedLanguage
                 .equals("Marathi", ignoreCase = false)
         ) {
            "0"

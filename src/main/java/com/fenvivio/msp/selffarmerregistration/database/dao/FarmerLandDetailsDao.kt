@@ -45,14 +45,14 @@ interface FarmerLandDetailsDao {
      * non-empty uniqueCode by empty or non-empty otp; rows with NULL otp or uniqueCode match
      * neither.
      */
-    @get:Query("SELECT * from $TABLE_FARMER_LAND_MASTER")
-    val all: List<FarmerLandDetails>?
+    @Query("SELECT * from $TABLE_FARMER_LAND_MASTER")
+    fun getAll(): List<FarmerLandDetails>
 
-    @get:Query("SELECT * FROM $TABLE_FARMER_LAND_MASTER WHERE isSynced=0 and otp = '' and  uniqueCode<>''")
-    val unSyncedRecords: List<FarmerLandDetails?>?
+    @Query("SELECT * FROM $TABLE_FARMER_LAND_MASTER WHERE isSynced=0 and otp = '' and  uniqueCode<>''")
+    fun getUnSyncedRecords(): List<FarmerLandDetails?>
 
-    @get:Query("SELECT * FROM $TABLE_FARMER_LAND_MASTER WHERE isSynced=0 and otp <> '' and  uniqueCode<>''")
-    val unSyncedRecordsWithOtp: List<FarmerLandDetails>?
+    @Query("SELECT * FROM $TABLE_FARMER_LAND_MASTER WHERE isSynced=0 and otp <> '' and  uniqueCode<>''")
+    fun getUnSyncedRecordsWithOtp(): List<FarmerLandDetails>
 
     @Query(
         "SELECT otp from $TABLE_FARMER_LAND_MASTER where ltrim($COLUMN_SURVEY_NO,'0') = ltrim(:surveyNo,'0') " +

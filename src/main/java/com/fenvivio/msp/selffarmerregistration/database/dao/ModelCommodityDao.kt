@@ -38,9 +38,9 @@ interface ModelCommodityDao {
      * Each entry joins group code, group name and Marathi name with ';', e.g. "G1;Name;Marathi". A
      * NULL part makes the whole entry NULL.
      */
-    @get:Query("SELECT distinct $COMMODITY_GROUP_CODE||';'||$COMMODITY_GROUP_NAME||';'||$COLUMN_COMMODITY_GROUP_MARATHI from $TABLE_COMMODITY_MASTER")
-    val all: List<String>?
+    @Query("SELECT distinct $COMMODITY_GROUP_CODE||';'||$COMMODITY_GROUP_NAME||';'||$COLUMN_COMMODITY_GROUP_MARATHI from $TABLE_COMMODITY_MASTER")
+    fun getAll(): List<String>
 
-    @get:Query("SELECT distinct CASE when '$CURRENT_LANGUAGE' = '$LANGUAGE_mrt' THEN $COLUMN_COMMODITY_GROUP_MARATHI else $COMMODITY_GROUP_NAME END from $TABLE_COMMODITY_MASTER")
-    val languageBasedCommodity: List<String>
+    @Query("SELECT distinct CASE when '$CURRENT_LANGUAGE' = '$LANGUAGE_mrt' THEN $COLUMN_COMMODITY_GROUP_MARATHI else $COMMODITY_GROUP_NAME END from $TABLE_COMMODITY_MASTER")
+    fun getLanguageBasedCommodity(): List<String>
 }
