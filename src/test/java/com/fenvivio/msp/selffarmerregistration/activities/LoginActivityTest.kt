@@ -61,15 +61,26 @@ class LoginActivityTest {
         assertTrue(otp.findViewById<TextView>(R.id.otp_send_mob_no).text.endsWith(" 9000000000"))
     }
 
-    @Test
-    fun otherMasterKeyIsRefused() {
+    private fun submitMasterKey(key: String): SettingActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         shadowOf(login).clickMenuItem(R.id.login_mstr_setting)
         val intent: Intent = shadowOf(login).nextStartedActivity
         val setting = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
-        setting.findViewById<TextView>(R.id.edt_mster_key).text = "not-the-key"
+        setting.findViewById<TextView>(R.id.edt_mster_key).text = key
         setting.findViewById<View>(R.id.btnSubmit).performClick()
         ShadowLooper.idleMainLooper()
+        return setting
+    }
+
+    @Test
+    fun namedMasterKeySwitchesToUat() {
+        submitMasterKey("MASTER_KEY_PLACEHOLDER")
+        assertTrue(AppPreference.isMasterKeyDone)
+    }
+
+    @Test
+    fun otherMasterKeyIsRefused() {
+        val setting = submitMasterKey("not-the-key")
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Invalid master key.", dialog.findViewById<TextView>(android.R.id.message).text.toString())
         assertFalse(AppPreference.isMasterKeyDone)
