@@ -69,10 +69,11 @@ class FileManager {
         }
         imageFile.createNewFile()
         val fos = FileOutputStream(imageFile)
-        val bos = BufferedOutputStream(fos)
-        bos.write(data)
-        bos.flush()
-        bos.close()
+        // use closes the stream and its file even when the write fails.
+        BufferedOutputStream(fos).use { bos ->
+            bos.write(data)
+            bos.flush()
+        }
     }
 
     /***

@@ -20,6 +20,7 @@ import com.google.android.gms.vision.face.Face
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -62,7 +64,8 @@ class CapturePhotoTest {
     fun capturedPhotoIsShownSavedAndEnlarged() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.tvViewCapturePhoto).performClick()
-        val photo = Robolectric.buildActivity(CapturePhotoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val photoScreen = Robolectric.buildActivity(CapturePhotoActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val photo = photoScreen.get()
 
         photo.findViewById<View>(R.id.btnSave).performClick()
         assertEquals(photo.getString(R.string.str_please_capture), latestDialogMessage())
@@ -98,6 +101,36 @@ class CapturePhotoTest {
         idle()
         val dialog = photo.supportFragmentManager.findFragmentByTag("Image Fragment") as ImageDialogFragment
         assertNotNull(dialog.requireView().findViewById<ImageView>(R.id.ivProfileImage).drawable)
+
+        // Turning the phone makes the screen anew, and the enlarged photo with it.
+        photoScreen.recreate()
+        val again = photoScreen.get().supportFragmentManager.findFragmentByTag("Image Fragment") as ImageDialogFragment
+        assertNotNull(again.requireView().findViewById<ImageView>(R.id.ivProfileImage).drawable)
+    }
+
+    @Test
+    fun photoFileThatCannotBeWrittenOrReadIsNotTakenForAPhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        // The folder for pictures can't be made: a plain file stands in its place.
+        File(app.filesDir, "SFRegistration").mkdirs()
+        File(app.filesDir, "SFRegistration/Images").writeText("")
+        val camera = Robolectric.buildActivity(CustomCameraActivity::class.java).setup().get()
+        createSurface(camera)
+        camera.captureImage()
+        idle()
+        assertFalse(camera.isFinishing)
+        assertNull(CustomCameraActivity.file)
+        assertTrue(AppPreference.profileImagePath.isNullOrEmpty())
+
+        // A kept path whose file is gone: tapping the photo opens an empty enlargement. As on a
+        // phone, bytes that are no image decode to no bitmap.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        AppPreference.saveProfileImagePath(File(app.filesDir, "gone.jpg").path)
+        val photo = Robolectric.buildActivity(CapturePhotoActivity::class.java).setup().get()
+        photo.findViewById<View>(R.id.ivProfileImg).performClick()
+        idle()
+        val dialog = photo.supportFragmentManager.findFragmentByTag("Image Fragment") as ImageDialogFragment
+        assertNull((dialog.requireView().findViewById<ImageView>(R.id.ivProfileImage).drawable as BitmapDrawable).bitmap)
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.fenvivio.msp.selffarmerregistration.activities.HomeActivity
 import com.fenvivio.msp.selffarmerregistration.activities.LoginActivity
 import com.fenvivio.msp.selffarmerregistration.activities.VerifyOtpActivity
 import com.fenvivio.msp.selffarmerregistration.database.DatabaseHelper
+import com.fenvivio.msp.selffarmerregistration.database.data.FarmerLandDetails
 import com.fenvivio.msp.selffarmerregistration.storage.AppPreference
 import com.google.gson.JsonParser
 import java.awt.image.BufferedImage
@@ -25,6 +26,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.OutputStream
 import java.io.PrintStream
+import java.net.ServerSocket
+import java.nio.file.Files
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
@@ -47,7 +50,7 @@ import stubserver.RegistrationServer
 
 /**
  * Jobs 3 Login, 5 Verify OTP and Resend, 8 photo download, 9 crop list fetch and 11 submit, run
- * against the registration server stand-in on a free loopback port.
+ * against the registration server stand-in on a free loopback port, and with no server listening.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerJobsTest {
@@ -85,6 +88,13 @@ class ServerJobsTest {
             ShadowLooper.idleMainLooper()
         }
     }
+
+    /** Points the app at a loopback port where nothing listens. */
+    private fun serverUnreachable() {
+        System.setProperty("registration.server.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+    }
+
+    private fun showingDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     private fun sms(pattern: String): String =
         Regex(pattern).findAll(console.toString()).last().groupValues[1]
@@ -210,8 +220,8 @@ class ServerJobsTest {
         sms("SMS to 9822001122: OTP to confirm survey no 45 for AF0000000002 is (\\d{4})")
     }
 
-    /** Saves [otp] on the first land record through the crop details screen and submits. */
-    private fun submitWithOwnerOtp(otp: (String) -> String): Pair<CropListActivity, String> {
+    /** Saves [otp] on the first land record through the crop details screen. */
+    private fun ownerOtpSaved(otp: (String) -> String): CropListActivity {
         loggedIn("345678901238", "9876543210")
         val photo = File(app.filesDir, "profile.jpg")
         ImageIO.write(BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", photo)
@@ -223,6 +233,11 @@ class ServerJobsTest {
         type(details, R.id.edtOTP, otp(sms("survey no 12/1 for AF0000000002 is (\\d{4})")))
         click(details, R.id.btnSave)
         assertTrue(details.isFinishing)
+        return cropList
+    }
+
+    private fun submitWithOwnerOtp(otp: (String) -> String): Pair<CropListActivity, String> {
+        val cropList = ownerOtpSaved(otp)
         click(cropList, R.id.btnSubmit)
         return cropList to dialogMessage()
     }
@@ -258,5 +273,74 @@ class ServerJobsTest {
         val data = JsonParser.parseString(File("stubs/server-data.json").readText()).asJsonObject
         val stored = data.getAsJsonArray("farmers")[1].asJsonObject["photo"].asString
         assertArrayEquals(Base64.getDecoder().decode(stored), File(AppPreference.profileImagePath!!).readBytes())
+    }
+
+    @Test
+    fun loginAndOtpScreensShowFailureAndCloseTheirProgressWhenTheServerIsUnreachable() {
+        serverUnreachable()
+        val login = login("345678901238")
+        assertEquals("FAILURE", dialogMessage())
+        assertEquals(1, showingDialogs().size)
+        assertTrue(login.findViewById<View>(R.id.btnSubmitAadhar).isEnabled)
+
+        val verify = otpScreen("234567890124")
+        for (button in listOf(R.id.verify_otp, R.id.resend_otp)) {
+            ShadowDialog.getLatestDialog().dismiss()
+            type(verify, R.id.input_otp_new, "123456")
+            click(verify, button)
+            assertEquals("FAILURE", dialogMessage())
+            assertEquals(1, showingDialogs().size)
+        }
+    }
+
+    @Test
+    fun resendAnsweredWithAnUpdateDemandClosesItsProgress() {
+        val folder = Files.createTempDirectory("server").toFile()
+        File("stubs/server_private_key.txt").copyTo(File(folder, "server_private_key.txt"))
+        val data = File(folder, "server-data.json")
+        data.writeText(File("stubs/server-data.json").readText().replace("\"minAppVersion\": \"1.0.0\"", "\"minAppVersion\": \"9.0.0\""))
+        RegistrationServer.stop()
+        System.setProperty("registration.server.url", "http://127.0.0.1:${RegistrationServer.start(0, data.path)}/")
+        val verify = otpScreen("234567890124")
+        click(verify, R.id.resend_otp)
+        assertTrue(dialogMessage().startsWith("A newer version of the app is needed."))
+        assertEquals(1, showingDialogs().size)
+    }
+
+    @Test
+    fun returningFromARecordRefreshesTheListAndTheNextTapOpensItsOwnRecord() {
+        loggedIn("345678901238", "9876543210")
+        val cropList = cropList()
+        cropList.navigate(0)
+        val request = shadowOf(cropList).nextStartedActivityForResult
+        shadowOf(cropList).receiveResult(request.intent, Activity.RESULT_OK, null)
+        cropList.navigate(1)
+        val opened = shadowOf(cropList).nextStartedActivity.getParcelableExtra<FarmerLandDetails>("CROP_DETAILS")!!
+        assertEquals("45", opened.surveyNo)
+    }
+
+    @Test
+    fun unreachableServerLeavesTheCropListItsRecordsAndThePhotoScreenWithoutProgress() {
+        val cropList = ownerOtpSaved { it }
+        serverUnreachable()
+        click(cropList, R.id.btnSubmit)
+        waitFor("failed upload") { showingDialogs().isEmpty() }
+        assertFalse(cropList.isFinishing)
+
+        // A new list's fetch fails: the stored records and their OTP stay.
+        var shown = ShadowDialog.getShownDialogs().size
+        Robolectric.buildActivity(CropListActivity::class.java).setup()
+        waitFor("failed fetch") { ShadowDialog.getShownDialogs().size > shown && showingDialogs().isEmpty() }
+        val dao = DatabaseHelper.getInstance(app).farmerLandDetailsDao()
+        assertEquals(2, dao.getAll().size)
+        assertEquals(1, dao.getUnSyncedRecordsWithOtp().size)
+
+        // With no photo kept, the photo screen's download fails.
+        AppPreference.saveProfileImagePath("")
+        CustomCameraActivity.file = null
+        shown = ShadowDialog.getShownDialogs().size
+        Robolectric.buildActivity(CapturePhotoActivity::class.java).setup()
+        waitFor("failed download") { ShadowDialog.getShownDialogs().size > shown && showingDialogs().isEmpty() }
+        assertEquals("", AppPreference.profileImagePath)
     }
 }

@@ -86,9 +86,11 @@ class CapturePhotoActivity : AppCompatActivity() {
                     e.printStackTrace()
                 }
 
-                val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                // A missing or unreadable file decodes to null, and the dialog then receives an
+                // empty byte array too.
+                val bitmap: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 // PNG is lossless, so the quality value 90 is ignored by compress.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, baos) }
+                bitmap?.compress(Bitmap.CompressFormat.PNG, 90, baos) }
             val dialogFragment = ImageDialogFragment(baos.toByteArray())
             dialogFragment.show(supportFragmentManager, "Image Fragment") }
         binding.btnSave.setOnClickListener {   Utils.preventTwoClick(it)
@@ -242,7 +244,13 @@ class CapturePhotoActivity : AppCompatActivity() {
         Logger.log("Download image request  $param")
         // lifecycleScope cancels the request if the activity is destroyed before it completes.
         lifecycleScope.launch {
-            val response=apiInterface?.downloadImage(modelCropRequest)
+            // A network failure or timeout counts as no response.
+            val response=try {
+                apiInterface?.downloadImage(modelCropRequest)
+            } catch (e: IOException) {
+                Logger.log(e)
+                null
+            }
             if (response!=null){
                 if (response.isSuccessful){
                     response.body()?.let {
@@ -258,17 +266,15 @@ class CapturePhotoActivity : AppCompatActivity() {
                                 val fileManager = FileManager(this@CapturePhotoActivity)
                                 val destFile = File(fileManager.generateFarmerProfPic(this@CapturePhotoActivity, "REG").toString())
                                 try {
-                                    val outputStream = FileOutputStream(destFile)
-                                    outputStream.write(imageBytes)
-                                    outputStream.close()
+                                    FileOutputStream(destFile).use { it.write(imageBytes) }
+                                    // The path is saved only once the file is written, and
+                                    // setProfileImage reads this file next time.
+                                    AppPreference.saveProfileImagePath(destFile.getPath())
                                 } catch (e: FileNotFoundException) {
                                     e.printStackTrace()
                                 } catch (e: IOException) {
                                     e.printStackTrace()
                                 }
-                                // The path is saved after the write attempt whatever its outcome,
-                                // and setProfileImage reads this file next time.
-                                AppPreference.saveProfileImagePath(destFile.getPath())
                             }catch (e:Exception){
                                 Logger.log(e.toString())
                             }
@@ -290,8 +296,8 @@ class CapturePhotoActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode==205){
             // Only the first entry is checked because exactly one permission is requested with
-            // code 205.
-            if (permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+            // code 205; an interrupted request delivers none.
+            if (permissions.isNotEmpty() && permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                 if (grantResults[0] == PermissionChecker.PERMISSION_GRANTED) {
                     startCameraActivity()
                 } else if (grantResults[0] == PermissionChecker.PERMISSION_DENIED) {

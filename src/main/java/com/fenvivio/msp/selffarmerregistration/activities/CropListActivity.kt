@@ -34,6 +34,7 @@ import com.fenvivio.msp.selffarmerregistration.util.Logger
 import com.fenvivio.msp.selffarmerregistration.util.Utils
 
 import java.io.File
+import java.io.IOException
 import java.util.ArrayList
 
 import kotlinx.coroutines.launch
@@ -183,9 +184,16 @@ class CropListActivity : AppCompatActivity(), CallBackListener {
                 val commodityReq = RequestBody.create(MultipartBody.FORM, request)
 
                 lifecycleScope.launch {
-                    val uploadResponse = apiInterface?.postCropDetails(
-                        multipartFileBody, commodityReq
-                    )
+                    // A network failure or timeout counts as no response: the dialog is dismissed
+                    // below and the failure logged.
+                    val uploadResponse = try {
+                        apiInterface?.postCropDetails(
+                            multipartFileBody, commodityReq
+                        )
+                    } catch (e: IOException) {
+                        Logger.log(e)
+                        null
+                    }
                     Logger.log("Request submit crop details  $request")
                     Logger.log("Response submit crop details ${uploadResponse?.body()?.toJson()}")
 
@@ -303,7 +311,14 @@ class CropListActivity : AppCompatActivity(), CallBackListener {
                 ?.create(APIInterface::class.java)
 
         lifecycleScope.launch {
-            val detailResponse = apiInterface?.fetchCropDetails(requestModel)
+            // A network failure, a timeout or an HTTP error throws; the stored records then stay.
+            val detailResponse = try {
+                apiInterface?.fetchCropDetails(requestModel)
+            } catch (e: Exception) {
+                Logger.log(e)
+                Utils.closeDialog()
+                return@launch
+            }
 
             val gson = Gson()
             gson.toJson(detailResponse)
@@ -463,10 +478,10 @@ class CropListActivity : AppCompatActivity(), CallBackListener {
 
     override fun navigate(position: Int) {
         val intent = Intent(this@CropListActivity, CropDetailsActivity::class.java)
-        // position indexes landDetailsList, which is set by fetch or commodity reset but not by
-        // refreshLandListData.
+        // position indexes landDetailsList, which fetch, commodity reset and refreshLandListData
+        // set.
         intent.putExtra("CROP_DETAILS", landDetailsList[position])
-        startActivity(intent)
+        getResult.launch(intent)
     }
 
     /**
@@ -477,6 +492,7 @@ class CropListActivity : AppCompatActivity(), CallBackListener {
 
         val landDetails = DatabaseHelper.getInstance(this@CropListActivity).farmerLandDetailsDao()
             .getAll()
+        landDetailsList = landDetails
         adapter.updateData(landDetails)
 
         if (landDetails.isEmpty()) {

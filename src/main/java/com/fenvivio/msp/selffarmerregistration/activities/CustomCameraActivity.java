@@ -35,7 +35,6 @@ import com.fenvivio.msp.selffarmerregistration.util.Utils;
 import com.fenvivio.odishaselffarmerregistrationkotlin.manager.FileManager;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -193,8 +192,8 @@ public class CustomCameraActivity extends AppCompatActivity implements SurfaceHo
             case CAMERA_REQUEST:
 
                 // Only the first result is read, which is the camera permission in
-                // neededPermissions.
-                if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                // neededPermissions; an interrupted request delivers none.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     Toast.makeText(this, "You have denied camera permission.",
                             Toast.LENGTH_LONG).show();
                     finish();
@@ -284,8 +283,17 @@ public class CustomCameraActivity extends AppCompatActivity implements SurfaceHo
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         // Only stops the source; the camera switch in onCreate calls release before building a new
-        // one.
+        // one, and onDestroy releases the last.
         cameraSource.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releasing the source releases its face detector as well.
+        if (cameraSource != null) {
+            cameraSource.release();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -294,14 +302,14 @@ public class CustomCameraActivity extends AppCompatActivity implements SurfaceHo
         bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         FileManager fileManager = new FileManager(this);
         file = new File(fileManager.generateFarmerProfPic(this, "CROP"));
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        // A picture that can't be written is not taken: the screen stays for another blink.
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(bytes);
-            fos.close();
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
+            Toast.makeText(this, "The photo could not be saved.", Toast.LENGTH_LONG).show();
+            return;
         }
 
 

@@ -1,6 +1,5 @@
 package com.fenvivio.msp.selffarmerregistration.activities;
 
-import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -21,12 +20,19 @@ public class ImageDialogFragment extends DialogFragment {
     private Bitmap bitmap;
 
     /**
-     * Lint's no-argument-constructor rule is suppressed; the bytes come only through this
-     * constructor and are kept in a field, not in the arguments bundle.
+     * Used when the fragment is made anew, e.g. after a rotation; the bytes come back from the
+     * arguments bundle.
      */
-    @SuppressLint("ValidFragment")
+    public ImageDialogFragment() {
+    }
+
+    /**
+     * The bytes are kept in the arguments bundle, so that they outlive the fragment.
+     */
     public ImageDialogFragment(byte[] tempImage) {
-        byteArray = tempImage;
+        Bundle arguments = new Bundle();
+        arguments.putByteArray("image", tempImage);
+        setArguments(arguments);
     }
 
 
@@ -34,6 +40,7 @@ public class ImageDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         super.onCreateView(inflater, container, savedInstanceState);
+        byteArray = requireArguments().getByteArray("image");
         Utils.INSTANCE.setLanguage(getActivity());
 
         rootView = inflater.inflate(R.layout.image_dialog_fragment, container, false);

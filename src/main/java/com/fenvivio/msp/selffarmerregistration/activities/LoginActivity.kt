@@ -22,6 +22,7 @@ import com.fenvivio.msp.selffarmerregistration.storage.AppPreference
 import com.fenvivio.msp.selffarmerregistration.util.DialogUtils
 import com.fenvivio.msp.selffarmerregistration.util.Logger
 import com.fenvivio.msp.selffarmerregistration.util.Utils
+import java.io.IOException
 import java.io.Serializable
 import java.text.ParseException
 import kotlinx.coroutines.launch
@@ -93,7 +94,13 @@ class LoginActivity : AppCompatActivity() {
         val apii = retrofitClient?.create(APIInterface::class.java)
 
         lifecycleScope.launch {
-            val response = apii?.existingUserLogin(modelLogin)
+            // A network failure or timeout counts as no response and shows "FAILURE" below.
+            val response = try {
+                apii?.existingUserLogin(modelLogin)
+            } catch (e: IOException) {
+                Logger.log(e)
+                null
+            }
             val modelLoginResponse = response?.body()
             Utils.closeDialog()
 

@@ -69,12 +69,14 @@ class SettingActivity : AppCompatActivity() {
                 }else{
                     if (masterkey.equals("MASTER_KEY_PLACEHOLDER")){
                         DialogUtils.getConfirmationDialog(this, "Now you are set to UAT environment", "OK", "CANCEL") {
-                            val intent = Intent(this, LoginActivity::class.java)
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            startActivity(intent)
-                            finish()
+                            if (it) {
+                                AppPreference.isMasterKeyDone =true
+                                val intent = Intent(this, LoginActivity::class.java)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                startActivity(intent)
+                                finish()
+                            }
                         }.show()
-                        AppPreference.isMasterKeyDone =true
                     }else{
                         val simpleDialog = DialogUtils.getSimpleDialog(this, resources.getString(R.string.app_name), "Invalid master key.")
                         simpleDialog!!.show()

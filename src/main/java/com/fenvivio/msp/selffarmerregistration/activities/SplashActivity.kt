@@ -132,6 +132,8 @@ class SplashActivity : AppCompatActivity(){
                     Handler().postDelayed({ goAhead() }, 3000)
                 }
             }
+            // No answer from the store (offline, or not installed from it): carry on.
+            appUpdateInfoTask.addOnFailureListener { goAhead() }
         }
 
     }

@@ -24,6 +24,7 @@ import com.fenvivio.msp.selffarmerregistration.util.DialogUtils
 import com.fenvivio.msp.selffarmerregistration.util.Logger
 import com.fenvivio.msp.selffarmerregistration.util.Utils
 import kotlinx.coroutines.launch
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 class VerifyOtpActivity : AppCompatActivity() {
@@ -36,6 +37,7 @@ class VerifyOtpActivity : AppCompatActivity() {
     private var OTP: String? = null
     private var aadharList: List<String> = ArrayList()
     private var linkedAadharsCount: String? = null
+    private var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +109,13 @@ class VerifyOtpActivity : AppCompatActivity() {
 
             val apii = RetrofitHelper.getRetrofitClient(this@VerifyOtpActivity)
                 ?.create(APIInterface::class.java)
-            val response = apii?.validateOtp(modelOtp)
+            // A network failure or timeout counts as no response and shows "FAILURE" below.
+            val response = try {
+                apii?.validateOtp(modelOtp)
+            } catch (e: IOException) {
+                Logger.log(e)
+                null
+            }
 
             if (response != null && response.isSuccessful) {
                 val modelLoginResponse = response.body()
@@ -143,6 +151,9 @@ class VerifyOtpActivity : AppCompatActivity() {
                         modelLoginResponse?.responseMsg)
                     simpleAlert?.show()
                 }
+            } else {
+                Utils.closeDialog()
+                DialogUtils.getSimpleDialog(this@VerifyOtpActivity, resources.getString(R.string.app_name), "FAILURE")?.show()
             }
         }
     }
@@ -197,11 +208,16 @@ class VerifyOtpActivity : AppCompatActivity() {
 
             val apii = RetrofitHelper.getRetrofitClient(this@VerifyOtpActivity)
                 ?.create(APIInterface::class.java)
-            val response = apii?.existingUserLogin(modelLoginForAadhar)
+            val response = try {
+                apii?.existingUserLogin(modelLoginForAadhar)
+            } catch (e: IOException) {
+                Logger.log(e)
+                null
+            }
             if (response != null && response.isSuccessful) {
                 Log.d("Kotlin: ", response.body().toString())
                 val userResponse = response.body()
-                if (userResponse!!.responseCode == 200) {
+                if (userResponse?.responseCode == 200) {
                     runOnUiThread {
                         Utils.closeDialog()
                         DialogUtils.getSimpleDialog(
@@ -217,6 +233,7 @@ class VerifyOtpActivity : AppCompatActivity() {
                         AppPreference.stateCode = userResponse.stateCode
                     }
                 } else if(userResponse != null && userResponse.responseCode == 425) {
+                    Utils.closeDialog()
                     DialogUtils.getSimpleDialog(
                         this@VerifyOtpActivity,
                         userResponse.responseMsg
@@ -229,10 +246,13 @@ class VerifyOtpActivity : AppCompatActivity() {
                         val simpleAlert = DialogUtils.getSimpleDialog(
                             this@VerifyOtpActivity,
                             resources.getString(R.string.app_name),
-                            userResponse.responseMsg)
+                            userResponse?.responseMsg)
                         simpleAlert?.show()
                     }
                 }
+            } else {
+                Utils.closeDialog()
+                DialogUtils.getSimpleDialog(this@VerifyOtpActivity, resources.getString(R.string.app_name), "FAILURE")?.show()
             }
         }
     }
@@ -256,8 +276,9 @@ class VerifyOtpActivity : AppCompatActivity() {
 
     private fun startTimer() {
         // Runs for 180000 ms, which is 3 minutes, and updates once per 1000 ms tick. The resend
-        // link stays hidden until onFinish shows it again.
-        object : CountDownTimer(180000L, 1000) {
+        // link stays hidden until onFinish shows it again. A running countdown is cancelled first.
+        timer?.cancel()
+        timer = object : CountDownTimer(180000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Minutes and leftover seconds are shown without zero padding. For example, 125000
                 // ms left gives 2 minutes and 125 - 120 = 5 seconds, shown as "2:5sec".
@@ -333,6 +354,11 @@ class VerifyOtpActivity : AppCompatActivity() {
             binding.layLinkedAadhars.visibility = View.GONE
             Logger.log("adhaarList is empty")
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

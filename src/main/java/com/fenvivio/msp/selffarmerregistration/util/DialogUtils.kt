@@ -194,8 +194,8 @@ object DialogUtils {
             val dir = File(AppPreference.errorLogFilePath)
             val fileList = dir.list()
             val dateFormat = SimpleDateFormat("dd-MM-yyyy")
-            // A directory with no entries shows a message and deletes nothing.
-            if (fileList.size == 0) {
+            // A missing directory or one with no entries shows a message and deletes nothing.
+            if (fileList == null || fileList.size == 0) {
                 val errorMsg = getSimpleDialog(context, "No logs available", null as String?)
                 errorMsg?.show()
             } else if (dateFormat.parse(toDate).before(dateFormat.parse(fromDate))) {
@@ -224,7 +224,7 @@ object DialogUtils {
                             }
                             file.delete()
                         } else if (fileDate == frmDate || fileDate == tDate) {
-                            for (root in file.listFiles()) {
+                            for (root in file.listFiles() ?: emptyArray()) {
                                 if (root.isFile && root.exists()) root.delete()
                             }
                             file.delete()
@@ -459,6 +459,12 @@ object DialogUtils {
                     uriContacts.add(uri)
                 }
             } catch (e: Exception) {
+                // An archive with no entries is refused, and "No files to send" below tells of
+                // that; any other failure is told as it is.
+                if (filesToSend.isNotEmpty()) {
+                    getSimpleDialog(context, "Could not attach the logs.", e.toString())?.show()
+                    return
+                }
             }
             // The range check runs before the emptiness check, so a reversed range reports
             // "Invalid date selection" rather than "No files to send".

@@ -201,7 +201,8 @@ object Utils {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        // A missing or unreadable file decodes to null and is left as it is.
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return
 
         val resizedBitmap = getResizedBitmap(bitmap, 1024, 728)
         val baos = ByteArrayOutputStream()
@@ -262,7 +263,8 @@ object Utils {
             e.printStackTrace()
         }
 
-        val original = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        // A missing or unreadable file decodes to null, and then there is no picture.
+        val original = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
         var bitmap = getResizedBitmap(original, 1024, 728)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             var rotatedBitmap: Bitmap? = null
@@ -282,7 +284,7 @@ object Utils {
                 }
                 bitmap = rotatedBitmap
             } catch (e: Exception) {
-                bitmap = null
+                // Unreadable EXIF data leaves the picture unrotated.
                 e.printStackTrace()
             }
         }
@@ -321,7 +323,7 @@ object Utils {
     /**
      * Parameter order is height then width, so callers passing (1024, 728) get at most 1024 high
      * and 728 wide. The longer side takes its target and the other side keeps the ratio: 4000x3000
-     * becomes 728x546, and 3000x4000 becomes 768x1024.
+     * becomes 728x546, 3000x4000 becomes 768x1024, and a square one 728x728.
      */
     fun getResizedBitmap(
         bm: Bitmap,
@@ -335,8 +337,8 @@ object Utils {
 
         Logger.log("Width and height are $width--$height")
 
-        if (width > height) {
-            // landscape
+        if (width >= height) {
+            // landscape or square
             newHeight = (height / (width / newWidth.toFloat())).toInt()
         } else if (height > width) {
             // portrait
@@ -345,9 +347,11 @@ object Utils {
 
         Logger.log("after scaling Width and height are $newWidth--$newHeight")
 
+        // createScaledBitmap hands back bm itself when the size is already right; a drawable copy
+        // is returned then, so recycling bm never recycles the result.
         val resizedBitmap = Bitmap.createScaledBitmap(
             bm, newWidth, newHeight, true
-        )
+        ).let { if (it === bm) bm.copy(bm.config, true) else it }
         // The input bitmap is recycled here, so callers must not use it after this call.
         bm.recycle()
         return resizedBitmap
@@ -365,25 +369,26 @@ object Utils {
 
     @Throws(IOException::class)
     fun makeSingleZipOfMultipleFile(zipName: String?, fileNames: List<String?>): File {
-        val fos = FileOutputStream(zipName)
-        val zipOut = ZipOutputStream(fos)
-        for (srcFile in fileNames) {
-            val fileToZip = File(srcFile)
-            val fis = FileInputStream(fileToZip)
-            // Each entry takes only the file's base name, so two sources with the same name in
-            // different folders make ZipOutputStream throw on the duplicate entry.
-            val zipEntry = ZipEntry(fileToZip.name)
-            zipOut.putNextEntry(zipEntry)
-            val bytes = ByteArray(1024)
-            var length: Int
-            while (fis.read(bytes).also { length = it } >= 0) {
-                zipOut.write(bytes, 0, length)
+        // Closing the ZipOutputStream writes the archive's central directory; each stream is
+        // closed even when a file is missing or an entry is refused.
+        FileOutputStream(zipName).use { fos ->
+            ZipOutputStream(fos).use { zipOut ->
+                for (srcFile in fileNames) {
+                    val fileToZip = File(srcFile)
+                    FileInputStream(fileToZip).use { fis ->
+                        // Each entry takes only the file's base name, so two sources with the same
+                        // name in different folders make ZipOutputStream throw on the duplicate entry.
+                        val zipEntry = ZipEntry(fileToZip.name)
+                        zipOut.putNextEntry(zipEntry)
+                        val bytes = ByteArray(1024)
+                        var length: Int
+                        while (fis.read(bytes).also { length = it } >= 0) {
+                            zipOut.write(bytes, 0, length)
+                        }
+                    }
+                }
             }
-            fis.close()
         }
-        // Closing the ZipOutputStream writes the archive's central directory.
-        zipOut.close()
-        fos.close()
         return File(zipName)
     }
 

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.fenvivio.msp.selffarmerregistration.R
 import com.fenvivio.msp.selffarmerregistration.storage.AppPreference
 import com.google.android.material.snackbar.Snackbar
@@ -74,8 +75,11 @@ class LoginActivityTest {
 
     @Test
     fun namedMasterKeySwitchesToUat() {
-        submitMasterKey("MASTER_KEY_PLACEHOLDER")
+        val setting = submitMasterKey("MASTER_KEY_PLACEHOLDER")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
         assertTrue(AppPreference.isMasterKeyDone)
+        assertEquals(LoginActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
     }
 
     @Test

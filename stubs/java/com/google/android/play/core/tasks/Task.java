@@ -1,6 +1,7 @@
 /*
  * Stand-in for the task of the Play Store's client library, which no package registry serves:
- * an answer that is already there, handed to each success listener on the main thread.
+ * an answer that is already there, handed to each success listener on the main thread; so it
+ * never fails, and no failure listener is called.
  */
 package com.google.android.play.core.tasks;
 
@@ -21,6 +22,10 @@ public class Task<T> {
                 listener.onSuccess(result);
             }
         });
+        return this;
+    }
+
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         return this;
     }
 }
