@@ -422,8 +422,8 @@ object DialogUtils {
         // This becomes false only when a folder matches neither range branch while to precedes
         // from. With no dated folders, a reversed range still reaches "No files to send".
         var isCorrectDateRange = true
-        // An empty log directory shows a message, and no zip is built or sent.
-        if (fileList.size == 0) {
+        // A missing or empty log directory shows a message, and no zip is built or sent.
+        if (fileList == null || fileList.size == 0) {
             val errorMsg = getSimpleDialog(context, "No files to send.", null as String?)
             errorMsg?.show()
         } else {
