@@ -19,22 +19,22 @@ class FileManager {
     private val ROOT_PATH: String
     private val PARENT_DIR_NAME = "SFRegistration"
     private val FARMER_IMAGES_DIR_NAME = "Images"
-    private val pDFDirPath: String
+    private val pdfDirPath: String
 
     val PDFDirPath: String
-        get() = pDFDirPath
+        get() = pdfDirPath
 
     constructor(context: Context?) {
         mContext = context
         ROOT_PATH = getPathBasedOnAndroidVersion()
-        pDFDirPath = "${ROOT_PATH}${File.separator}${"PDFs"}"
+        pdfDirPath = "${ROOT_PATH}${File.separator}${"PDFs"}"
         // mkdir creates one level only, so the parent folder is made before its Images subfolder.
         File(getAppParentDirectoryPath()).run { if (!exists()) mkdir() }
         File(getFarmerImageDirectoryPath()).run { if (!exists()) mkdir() }
         File(getFarmerImageDirectoryPathCamera()).run { if (!exists()) mkdir() }
         File(getAppParentDirectoryPathCamera()).run { if (!exists()) mkdir() }
         // mkdirs also creates any missing parents of the PDFs folder.
-        File(pDFDirPath).run { if (!exists()) mkdirs() }
+        File(pdfDirPath).run { if (!exists()) mkdirs() }
     }
 
     private fun removeAllSpecialCharacters(data: String?): String? {
@@ -109,9 +109,9 @@ class FileManager {
     }
 
     /**
-     * Example: "abc" becomes "<pDFDirPath>/abc.pdf".
+     * Example: "abc" becomes "<pdfDirPath>/abc.pdf".
      */
-    fun getPDFFilePath(fileName: String): String = "${pDFDirPath}${File.separator}${fileName}${PDF_EXT}"
+    fun getPDFFilePath(fileName: String): String = "${pdfDirPath}${File.separator}${fileName}${PDF_EXT}"
 
     private fun getFarmerImageDirectoryPathCamera(): String {
         return "${getAppParentDirectoryPathCamera()}${File.separator}${FARMER_IMAGES_DIR_NAME}"

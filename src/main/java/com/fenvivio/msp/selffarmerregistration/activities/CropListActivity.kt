@@ -410,7 +410,7 @@ class CropListActivity : AppCompatActivity(), CallBackListener {
                 adapterView: AdapterView<*>?,
                 view: View?,
                 position: Int,
-                l: Long
+                id: Long
             ) {
                 selectedCommodityPosition = position
                 //Fetch Crop Details After selecting commodity
@@ -472,7 +472,7 @@ class CropListActivity : AppCompatActivity(), CallBackListener {
         }
     }
 
-    override fun deleteItem(position: FarmerLandDetails) {
+    override fun deleteItem(landDetails: FarmerLandDetails) {
         refreshLandListData()
     }
 

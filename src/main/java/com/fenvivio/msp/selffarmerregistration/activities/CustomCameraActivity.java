@@ -61,7 +61,7 @@ public class CustomCameraActivity extends AppCompatActivity implements SurfaceHo
      */
     public static Bitmap bitmap;
     public static File file;
-    private int temp;
+    private int requestedCamera;
     private String flag;
 
     @Override
@@ -73,9 +73,9 @@ public class CustomCameraActivity extends AppCompatActivity implements SurfaceHo
         // and a null flag.
         try {
             Bundle b = getIntent().getExtras();
-            temp = b.getInt("abc");
+            requestedCamera = b.getInt("abc");
             flag = b.getString("LIVE_IMAGE_CAPTURE");
-            if (temp == 100) {
+            if (requestedCamera == 100) {
                 camView = CameraSource.CAMERA_FACING_BACK;
             }
         } catch (Exception e) {
@@ -180,8 +180,8 @@ public class CustomCameraActivity extends AppCompatActivity implements SurfaceHo
         }).show();
     }
 
-    private void requestPermissions(String[] androidManifestCameraEmTakePho) {
-        ActivityCompat.requestPermissions(this, androidManifestCameraEmTakePho,
+    private void requestPermissions(String[] permissions) {
+        ActivityCompat.requestPermissions(this, permissions,
                 CAMERA_REQUEST);
     }
 
@@ -276,7 +276,7 @@ public class CustomCameraActivity extends AppCompatActivity implements SurfaceHo
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
     }
 

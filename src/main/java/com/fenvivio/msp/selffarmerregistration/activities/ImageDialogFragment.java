@@ -29,9 +29,9 @@ public class ImageDialogFragment extends DialogFragment {
     /**
      * The bytes are kept in the arguments bundle, so that they outlive the fragment.
      */
-    public ImageDialogFragment(byte[] tempImage) {
+    public ImageDialogFragment(byte[] image) {
         Bundle arguments = new Bundle();
-        arguments.putByteArray("image", tempImage);
+        arguments.putByteArray("image", image);
         setArguments(arguments);
     }
 

@@ -91,12 +91,12 @@ class LoginActivity : AppCompatActivity() {
         Logger.log("Request Login ${modelLogin.toJson()}")
         Utils.showProgressDialog(this, layoutInflater)
         val retrofitClient = RetrofitHelper.getRetrofitClient(this)
-        val apii = retrofitClient?.create(APIInterface::class.java)
+        val apiInterface = retrofitClient?.create(APIInterface::class.java)
 
         lifecycleScope.launch {
             // A network failure or timeout counts as no response and shows "FAILURE" below.
             val response = try {
-                apii?.existingUserLogin(modelLogin)
+                apiInterface?.existingUserLogin(modelLogin)
             } catch (e: IOException) {
                 Logger.log(e)
                 null

@@ -107,11 +107,11 @@ class VerifyOtpActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
 
-            val apii = RetrofitHelper.getRetrofitClient(this@VerifyOtpActivity)
+            val apiInterface = RetrofitHelper.getRetrofitClient(this@VerifyOtpActivity)
                 ?.create(APIInterface::class.java)
             // A network failure or timeout counts as no response and shows "FAILURE" below.
             val response = try {
-                apii?.validateOtp(modelOtp)
+                apiInterface?.validateOtp(modelOtp)
             } catch (e: IOException) {
                 Logger.log(e)
                 null
@@ -206,10 +206,10 @@ class VerifyOtpActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
 
-            val apii = RetrofitHelper.getRetrofitClient(this@VerifyOtpActivity)
+            val apiInterface = RetrofitHelper.getRetrofitClient(this@VerifyOtpActivity)
                 ?.create(APIInterface::class.java)
             val response = try {
-                apii?.existingUserLogin(modelLoginForAadhar)
+                apiInterface?.existingUserLogin(modelLoginForAadhar)
             } catch (e: IOException) {
                 Logger.log(e)
                 null

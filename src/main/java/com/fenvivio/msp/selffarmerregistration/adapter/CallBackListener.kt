@@ -8,7 +8,7 @@ interface CallBackListener {
      */
     fun navigate(position: Int)
     /**
-     * Receives the land record itself, not an index, whatever the parameter name says.
+     * Receives the land record itself, not an index.
      */
-    fun deleteItem(position: FarmerLandDetails)
+    fun deleteItem(landDetails: FarmerLandDetails)
 }

@@ -75,9 +75,9 @@ object AppPreference {
     var farmerId: String
         // Before init this returns the text "null", because toString is called on a null receiver.
         get() = preferences?.getString("_keyFarmerId", "").toString()
-        set(userMobNo) {
+        set(farmerId) {
             val editor = preferences?.edit()
-            editor?.putString("_keyFarmerId", userMobNo)
+            editor?.putString("_keyFarmerId", farmerId)
             editor?.apply()
         }
 

@@ -418,7 +418,7 @@ object DialogUtils {
         val fileList = File(AppPreference.errorLogFilePath).list()
         val dateFormat = SimpleDateFormat("dd-MM-yyyy")
         val filesToSend = ArrayList<String>()
-        val uriContacts = ArrayList<Uri>()
+        val attachmentUris = ArrayList<Uri>()
         // This becomes false only when a folder matches neither range branch while to precedes
         // from. With no dated folders, a reversed range still reaches "No files to send".
         var isCorrectDateRange = true
@@ -456,7 +456,7 @@ object DialogUtils {
                     } else {
                         Uri.fromFile(zipFile)
                     }
-                    uriContacts.add(uri)
+                    attachmentUris.add(uri)
                 }
             } catch (e: Exception) {
                 // An archive with no entries is refused, and "No files to send" below tells of
@@ -471,12 +471,12 @@ object DialogUtils {
             if (!isCorrectDateRange) {
                 val errorMsg = getSimpleDialog(context, "Invalid date selection", null as String?)
                 errorMsg?.show()
-            } else if (uriContacts.isEmpty()) {
+            } else if (attachmentUris.isEmpty()) {
                 val errorMsg = getSimpleDialog(context, "No files to send", null as String?)
                 errorMsg?.show()
             } else {
                 val title:CharSequence = "Send Mail.."
-                emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriContacts)
+                emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, attachmentUris)
                 context.startActivity(Intent.createChooser(emailIntent, title))
             }
         }

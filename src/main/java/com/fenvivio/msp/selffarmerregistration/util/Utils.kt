@@ -99,9 +99,9 @@ object Utils {
      * SFRegistration/Logs/<dd-MM-yyyy>/S_F_R<dd-MM-yyyy>_logs.txt. Nothing is written unless
      * external storage is mounted, and every exception is ignored.
      */
-    fun fileReadWrite(filename: String) {
+    fun fileReadWrite(text: String) {
         val data = """
-             $filename
+             $text
              
              """.trimIndent()
 
@@ -208,10 +208,10 @@ object Utils {
         val baos = ByteArrayOutputStream()
         resizedBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         try {
-            val fos2 = FileOutputStream(file)
-            fos2.write(baos.toByteArray())
-            fos2.flush()
-            fos2.close()
+            val fos = FileOutputStream(file)
+            fos.write(baos.toByteArray())
+            fos.flush()
+            fos.close()
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -310,10 +310,10 @@ object Utils {
         // Overwrites the source file in place at JPEG quality 100 with the stamped, rotated image.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         try {
-            val fos2 = FileOutputStream(file)
-            fos2.write(baos.toByteArray())
-            fos2.flush()
-            fos2.close()
+            val fos = FileOutputStream(file)
+            fos.write(baos.toByteArray())
+            fos.flush()
+            fos.close()
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
