@@ -27,7 +27,7 @@ class FileManager {
     constructor(context: Context?) {
         mContext = context
         ROOT_PATH = getPathBasedOnAndroidVersion()
-        pdfDirPath = "${ROOT_PATH}${File.separator}${"PDFs"}"
+        pdfDirPath = "${ROOT_PATH}${File.separator}PDFs"
         // mkdir creates one level only, so the parent folder is made before its Images subfolder.
         File(getAppParentDirectoryPath()).run { if (!exists()) mkdir() }
         File(getFarmerImageDirectoryPath()).run { if (!exists()) mkdir() }
@@ -45,7 +45,7 @@ class FileManager {
         // Each match is removed literally from the whole string, so "a-b c" becomes "abc".
         while (matcher.find()) {
             val s = matcher.group()
-            data = data?.replace(Regex(s).toString(), "")
+            data = data?.replace(s, "")
         }
         return data
     }
@@ -138,7 +138,7 @@ class FileManager {
         AppPreference.init(context!!)
         // Example: flag "front" at millis 1234 gives "front_1234.jpg"; names are unique only per
         // millisecond.
-        val photo = "${flag}_${System.currentTimeMillis()}${".jpg"}"
+        val photo = "${flag}_${System.currentTimeMillis()}.jpg"
         return "${getImageDirectoryPath()}${File.separator}$photo"
     }
 

@@ -170,11 +170,9 @@ class CapturePhotoActivity : AppCompatActivity() {
     private fun setProfileImage() {
         try {
             if (!TextUtils.isEmpty(AppPreference.profileImagePath)) {
-                val f = File(AppPreference.profileImagePath.toString())
-                setImage(f)
+                setImage(File(AppPreference.profileImagePath.toString()))
             } else if (CustomCameraActivity.file != null) {
-                val file = CustomCameraActivity.file!!
-                setImage(file)
+                setImage(CustomCameraActivity.file!!)
             } else if (Utils.checkForInternet(this)) {
                 downloadProfileImage()
             } else {

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.fenvivio.msp.selffarmerregistration.R
 import com.fenvivio.msp.selffarmerregistration.database.DatabaseHelper
-import com.fenvivio.msp.selffarmerregistration.database.dao.FarmerLandDetailsDao
 import com.fenvivio.msp.selffarmerregistration.database.data.FarmerLandDetails
 import com.fenvivio.msp.selffarmerregistration.databinding.ActivityCropDetailsBinding
 import com.fenvivio.msp.selffarmerregistration.util.DialogUtils
@@ -94,8 +93,7 @@ class CropDetailsActivity : AppCompatActivity() {
 					// The typed OTP is set on the record from the intent, and that same record is
 					// then written through the DAO.
 					farmerLandDetails?.otp = binding.edtOTP.getText().toString()
-					val farmerLandDetailsDao: FarmerLandDetailsDao = dbInstance.farmerLandDetailsDao()
-					farmerLandDetailsDao.insert(farmerLandDetails!!)
+					dbInstance.farmerLandDetailsDao().insert(farmerLandDetails!!)
 					finish()
 				}
 			}

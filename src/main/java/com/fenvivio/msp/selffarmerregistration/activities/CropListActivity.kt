@@ -320,9 +320,7 @@ class CropListActivity : AppCompatActivity(), CallBackListener {
                 return@launch
             }
 
-            val gson = Gson()
-            gson.toJson(detailResponse)
-            Logger.log("Response Fetch Crop Details list size" + gson.toJson(detailResponse))
+            Logger.log("Response Fetch Crop Details list size" + Gson().toJson(detailResponse))
             Utils.closeDialog()
             // An empty result hides the content. Any other result, including a null response, goes
             // to the else branch.

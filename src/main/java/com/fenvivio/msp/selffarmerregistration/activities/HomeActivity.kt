@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import com.fenvivio.msp.selffarmerregistration.R
@@ -58,8 +57,7 @@ class HomeActivity : AppCompatActivity() {
 	}
 
 	override fun onCreateOptionsMenu(menu: Menu): Boolean {
-		val optionID: MenuInflater = menuInflater
-		optionID.inflate(R.menu.menu_purging, menu);
+		menuInflater.inflate(R.menu.menu_purging, menu);
 		return super.onCreateOptionsMenu(menu);
 	}
 

@@ -23,7 +23,6 @@ import com.fenvivio.msp.selffarmerregistration.util.DialogUtils
 import com.fenvivio.msp.selffarmerregistration.util.Logger
 import com.fenvivio.msp.selffarmerregistration.util.Utils
 import java.io.IOException
-import java.io.Serializable
 import java.text.ParseException
 import kotlinx.coroutines.launch
 
@@ -51,7 +50,7 @@ class LoginActivity : AppCompatActivity() {
                     AppPreference.stateCode = "MK"
                     val intent = Intent(this, VerifyOtpActivity::class.java)
                     intent.putExtra("aadharNumber", binding.edtAadharNumber.text.toString())
-                    intent.putExtra("aadharList", adhharList as Serializable?)
+                    intent.putExtra("aadharList", adhharList)
                     intent.putExtra("linkedAadharCount", aadharCount)
                     startActivity(intent)
                     finish()
@@ -116,7 +115,7 @@ class LoginActivity : AppCompatActivity() {
                                 Toast.LENGTH_SHORT
                             ).show()
                             if (Utils.isNeitherNullNorEmpty(modelLoginResponse.linkedAadharList)) {
-                                adhharList.addAll(modelLoginResponse.linkedAadharList as Collection<String>)
+                                adhharList.addAll(modelLoginResponse.linkedAadharList)
                                 if(Utils.isNeitherNullNorEmpty(modelLoginResponse.linkedAadharsCount)){
                                     aadharCount = modelLoginResponse.linkedAadharsCount
                                 }
@@ -177,7 +176,7 @@ class LoginActivity : AppCompatActivity() {
     internal fun goNext() {
         val intent = Intent(this, VerifyOtpActivity::class.java)
         intent.putExtra("aadharNumber", binding.edtAadharNumber.text.toString())
-        intent.putExtra("aadharList", adhharList as Serializable?)
+        intent.putExtra("aadharList", adhharList)
         intent.putExtra("linkedAadharCount", aadharCount)
         startActivity(intent)
         finish()

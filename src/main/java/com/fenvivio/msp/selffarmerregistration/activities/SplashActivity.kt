@@ -115,7 +115,6 @@ class SplashActivity : AppCompatActivity(){
                         "UPDATE", "CANCEL"
                     ) {
                         if (it) {
-                            val packageName = packageName
                             try {
                                 startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")), 100)
                             } catch (e: ActivityNotFoundException) {

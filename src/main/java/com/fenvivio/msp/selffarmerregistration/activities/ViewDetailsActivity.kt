@@ -29,8 +29,7 @@ class ViewDetailsActivity : AppCompatActivity() {
         // set.
         Utils.setLanguage(this)
         binding = ActivityViewDetailsBinding.inflate(layoutInflater)
-        val root = binding.root
-        setContentView(root)
+        setContentView(binding.root)
         setToolBar()
         dbInstance = DatabaseHelper.getInstance(this)
         // Must run before setupData, which reads the farmer id from AppPreference.

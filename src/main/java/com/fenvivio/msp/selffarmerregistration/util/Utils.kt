@@ -402,29 +402,8 @@ object Utils {
             return false
         }
         if (obj is String) {
-            val cs: CharSequence = obj
-            var first = 0
-            var last = cs.length - 1
-            var started = false
-            // Walks inward from both ends to find the first and last character above code 32, the
-            // same rule String.trim uses.
-            while (first <= last) {
-                val ch = cs[if (!started) first else last]
-                val whitespace = ch.code <= 32
-                if (!started) {
-                    if (!whitespace) {
-                        started = true
-                    } else {
-                        first++
-                    }
-                } else {
-                    if (!whitespace) {
-                        break
-                    }
-                    last--
-                }
-            }
-            val value = cs.subSequence(first, last + 1).toString()
+            // Trims characters of code 32 and below from both ends, the same rule String.trim uses.
+            val value = obj.trim { it <= ' ' }
             if (value == "") {
                 return false
             }
