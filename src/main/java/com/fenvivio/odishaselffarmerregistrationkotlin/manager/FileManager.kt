@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Environment
 import com.fenvivio.msp.selffarmerregistration.BaseApplication
 import com.fenvivio.msp.selffarmerregistration.storage.AppPreference
+import com.fenvivio.msp.selffarmerregistration.util.Constants
 import com.fenvivio.msp.selffarmerregistration.util.Utils
 import java.io.BufferedOutputStream
 import java.io.File
@@ -128,7 +129,7 @@ class FileManager {
         }
         // From API 29 the camera paths sit under app-private filesDir; earlier versions use shared
         // external storage.
-        return if (Build.VERSION.SDK_INT >= 29)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             mContext!!.filesDir.absolutePath
         else
             Environment.getExternalStorageDirectory().absolutePath
@@ -154,10 +155,10 @@ class FileManager {
         fun getPathBasedOnAndroidVersion(): String {
             // API 29+ resolves to filesDir/SFRegistration, otherwise to external
             // storage/SFRegistration.
-            return if (Build.VERSION.SDK_INT >= 29)
-                "${BaseApplication.getInstance().filesDir}${File.separator}SFRegistration"
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                "${BaseApplication.getInstance().filesDir}${File.separator}${Constants.LabelValues.APP_NAME}"
             else
-                Environment.getExternalStorageDirectory().toString() + File.separator + "SFRegistration"
+                Environment.getExternalStorageDirectory().toString() + File.separator + Constants.LabelValues.APP_NAME
         }
     }
 

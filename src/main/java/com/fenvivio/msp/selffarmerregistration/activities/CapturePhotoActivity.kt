@@ -25,6 +25,7 @@ import com.fenvivio.msp.selffarmerregistration.model.ModelCropRequest
 import com.fenvivio.msp.selffarmerregistration.network.APIInterface
 import com.fenvivio.msp.selffarmerregistration.network.RetrofitHelper
 import com.fenvivio.msp.selffarmerregistration.storage.AppPreference
+import com.fenvivio.msp.selffarmerregistration.util.Constants
 import com.fenvivio.msp.selffarmerregistration.util.DialogUtils
 import com.fenvivio.msp.selffarmerregistration.util.Logger
 import com.fenvivio.msp.selffarmerregistration.util.Utils
@@ -233,8 +234,8 @@ class CapturePhotoActivity : AppCompatActivity() {
         val modelCropRequest=ModelCropRequest()
         modelCropRequest.stateCode=AppPreference.stateCode.toString()
         modelCropRequest.farmId=AppPreference.farmerId
-        modelCropRequest.appCode="MS"
-        modelCropRequest.clientType="A"
+        modelCropRequest.appCode=Constants.AppConfig.APP_CODE
+        modelCropRequest.clientType=Constants.AppConfig.CLIENT_TYPE
         // getAppVersion() must not be null here, or the request is never sent and this throws.
         modelCropRequest.appVersion= Utils.getAppVersion()!!
         modelCropRequest.appLanguage=Utils.getAppLanguage()
@@ -252,7 +253,7 @@ class CapturePhotoActivity : AppCompatActivity() {
             if (response!=null){
                 if (response.isSuccessful){
                     response.body()?.let {
-                        if (it.responseCode=="200"){
+                        if (it.responseCode==Constants.ErrorCode.IMAGE_SUCCESS){
                             try {
                                 val imgString: String? = it.image
                                 // The image arrives Base64-encoded; the decoded bytes are both

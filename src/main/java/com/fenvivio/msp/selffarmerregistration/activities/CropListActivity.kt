@@ -29,6 +29,7 @@ import com.fenvivio.msp.selffarmerregistration.network.APIInterface
 import com.fenvivio.msp.selffarmerregistration.network.ProgressRequestBody
 import com.fenvivio.msp.selffarmerregistration.network.RetrofitHelper
 import com.fenvivio.msp.selffarmerregistration.storage.AppPreference
+import com.fenvivio.msp.selffarmerregistration.util.Constants
 import com.fenvivio.msp.selffarmerregistration.util.DialogUtils
 import com.fenvivio.msp.selffarmerregistration.util.Logger
 import com.fenvivio.msp.selffarmerregistration.util.Utils
@@ -170,9 +171,9 @@ class CropListActivity : AppCompatActivity(), CallBackListener {
                 val requestModel = ModelCropRequest()
                 requestModel.stateCode = AppPreference.stateCode.toString()
                 requestModel.farmId = AppPreference.farmerId
-                requestModel.appCode = "MS"
+                requestModel.appCode = Constants.AppConfig.APP_CODE
                 requestModel.appVersion = Utils.getAppVersion()!!
-                requestModel.clientType = "A"
+                requestModel.clientType = Constants.AppConfig.CLIENT_TYPE
                 requestModel.commodity = commodityListToSend[selectedCommodityPosition]
                 requestModel.seasonId = binding.edtSeasonId.text.toString()
                 requestModel.appLanguage = Utils.getAppLanguage()
@@ -204,7 +205,7 @@ class CropListActivity : AppCompatActivity(), CallBackListener {
                             if (uploadResponse.body() != null) {
                                 // Code 425 sends the user to the store. toInt throws on a
                                 // non-numeric code, and the catch below then only logs it.
-                                if (uploadResponse.body()?.responseCode?.toInt() == 425) {
+                                if (uploadResponse.body()?.responseCode?.toInt() == Constants.ErrorCode.INVALID_APP_VERSION) {
                                     DialogUtils.getSimpleDialog(
                                         this@CropListActivity,
                                         uploadResponse.body()?.responseMsg
@@ -224,12 +225,12 @@ class CropListActivity : AppCompatActivity(), CallBackListener {
                                             // and 226 opens photo capture. Any other code only
                                             // closes the dialog.
                                             if (uploadResponse.body()?.responseCode.equals(
-                                                    "251"
+                                                    Constants.ErrorCode.SUCCESS
                                                 )
                                             ) {
                                                 finish()
                                             } else if (uploadResponse.body()?.responseCode.equals(
-                                                    "226"
+                                                    Constants.ErrorCode.CAPTURE_IMAGE
                                                 )
                                             ) {
                                                 startActivity(
@@ -295,8 +296,8 @@ class CropListActivity : AppCompatActivity(), CallBackListener {
 
     private fun fetchCropDetails() {
         val requestModel = ModelCropRequest()
-        requestModel.appCode = "MS"
-        requestModel.clientType = "A"
+        requestModel.appCode = Constants.AppConfig.APP_CODE
+        requestModel.clientType = Constants.AppConfig.CLIENT_TYPE
         requestModel.appVersion = Utils.getAppVersion()!!
         requestModel.stateCode = AppPreference.stateCode.toString()
         requestModel.farmId = AppPreference.farmerId

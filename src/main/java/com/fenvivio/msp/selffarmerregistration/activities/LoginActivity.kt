@@ -19,6 +19,7 @@ import com.fenvivio.msp.selffarmerregistration.network.APIInterface
 import com.fenvivio.msp.selffarmerregistration.network.RetrofitHelper
 import com.fenvivio.msp.selffarmerregistration.security.AdharAuthentication
 import com.fenvivio.msp.selffarmerregistration.storage.AppPreference
+import com.fenvivio.msp.selffarmerregistration.util.Constants
 import com.fenvivio.msp.selffarmerregistration.util.DialogUtils
 import com.fenvivio.msp.selffarmerregistration.util.Logger
 import com.fenvivio.msp.selffarmerregistration.util.Utils
@@ -83,8 +84,8 @@ class LoginActivity : AppCompatActivity() {
         val modelLogin = ModelLogin()
         modelLogin.docNoHash = Utils.getHashedText(binding.edtAadharNumber.text.toString())
         modelLogin.docNoEncrypt = Utils.getEncryptedText(binding.edtAadharNumber.text.toString(), this)
-        modelLogin.appCode = "MS"
-        modelLogin.clientType = "A"
+        modelLogin.appCode = Constants.AppConfig.APP_CODE
+        modelLogin.clientType = Constants.AppConfig.CLIENT_TYPE
         modelLogin.appVersion = Utils.getAppVersion()!!
         modelLogin.appLanguage = Utils.getAppLanguage()
         Logger.log("Request Login ${modelLogin.toJson()}")
@@ -127,7 +128,7 @@ class LoginActivity : AppCompatActivity() {
 
                             goNext()
                         }
-                    } else if (modelLoginResponse?.responseCode == 425) {
+                    } else if (modelLoginResponse?.responseCode == Constants.ErrorCode.INVALID_APP_VERSION) {
                         DialogUtils.getSimpleDialog(this@LoginActivity, modelLoginResponse.responseMsg
                         ) { redirectToPlayStore() }.show()
                     } else {

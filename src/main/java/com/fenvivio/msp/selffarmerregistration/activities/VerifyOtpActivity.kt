@@ -20,6 +20,7 @@ import com.fenvivio.msp.selffarmerregistration.model.ModelLoginResponse
 import com.fenvivio.msp.selffarmerregistration.network.APIInterface
 import com.fenvivio.msp.selffarmerregistration.network.RetrofitHelper
 import com.fenvivio.msp.selffarmerregistration.storage.AppPreference
+import com.fenvivio.msp.selffarmerregistration.util.Constants
 import com.fenvivio.msp.selffarmerregistration.util.DialogUtils
 import com.fenvivio.msp.selffarmerregistration.util.Logger
 import com.fenvivio.msp.selffarmerregistration.util.Utils
@@ -137,7 +138,7 @@ class VerifyOtpActivity : AppCompatActivity() {
                     AppPreference.seasonId = modelLoginResponse.seasonId
 
                     openHomeScreen()
-                } else if(modelLoginResponse != null && modelLoginResponse.responseCode == 425) {
+                } else if(modelLoginResponse != null && modelLoginResponse.responseCode == Constants.ErrorCode.INVALID_APP_VERSION) {
                     DialogUtils.getSimpleDialog(
                         this@VerifyOtpActivity,
                         modelLoginResponse.responseMsg
@@ -195,8 +196,8 @@ class VerifyOtpActivity : AppCompatActivity() {
         modelLoginForAadhar.docNoHash = Utils.getHashedText(aadharDocumentNumber)
         modelLoginForAadhar.docNoEncrypt =
             Utils.getEncryptedText(aadharDocumentNumber, this)
-        modelLoginForAadhar.appCode = "MS"
-        modelLoginForAadhar.clientType = "A"
+        modelLoginForAadhar.appCode = Constants.AppConfig.APP_CODE
+        modelLoginForAadhar.clientType = Constants.AppConfig.CLIENT_TYPE
         modelLoginForAadhar.appVersion = Utils.getAppVersion()!!
         modelLoginForAadhar.appLanguage = Utils.getAppLanguage()
 
@@ -232,7 +233,7 @@ class VerifyOtpActivity : AppCompatActivity() {
                         AppPreference.farmerId = userResponse.farmId
                         AppPreference.stateCode = userResponse.stateCode
                     }
-                } else if(userResponse != null && userResponse.responseCode == 425) {
+                } else if(userResponse != null && userResponse.responseCode == Constants.ErrorCode.INVALID_APP_VERSION) {
                     Utils.closeDialog()
                     DialogUtils.getSimpleDialog(
                         this@VerifyOtpActivity,

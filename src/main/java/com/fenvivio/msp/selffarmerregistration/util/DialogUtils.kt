@@ -450,7 +450,7 @@ object DialogUtils {
                 // its name is not a date.
                 val zipFile: File? = Utils.makeSingleZipOfMultipleFile(AppPreference.errorLogFilePath + "/Self_Farmer_App_Log.zip", filesToSend)
                 if (zipFile != null && zipFile.exists()) {
-                    val uri: Uri = if (Build.VERSION.SDK_INT > 23) {
+                    val uri: Uri = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                         FileProvider.getUriForFile(BaseApplication.instance, "com.fenvivio.msp.selffarmerregistration.provider", zipFile)
                     } else {
                         Uri.fromFile(zipFile)

@@ -112,12 +112,12 @@ object Utils {
             if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
                 // mkdir creates one level only, so the parent, Logs and day folders are created in
                 // this order.
-                var fileparent = File(FileManager(BaseApplication.instance).getAppParentDirectoryPath() + File.separator + "SFRegistration")
+                var fileparent = File(FileManager(BaseApplication.instance).getAppParentDirectoryPath() + File.separator + Constants.LabelValues.APP_NAME)
                 if (!fileparent.exists()) {
                     fileparent.mkdir()
                 }
 
-                fileparent = File(fileparent.absolutePath + File.separator + "Logs")
+                fileparent = File(fileparent.absolutePath + File.separator + Constants.LabelValues.APP_LOGS)
                 AppPreference.setErrorLogFilePath(fileparent.toString())
                 if (!fileparent.exists()) {
                     fileparent.mkdir()
@@ -241,9 +241,9 @@ object Utils {
      */
     fun getPathBasedOnAndroidVersion(): String{
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            BaseApplication.instance.filesDir.toString() + File.separator + "SFRegistration"
+            BaseApplication.instance.filesDir.toString() + File.separator + Constants.LabelValues.APP_NAME
         } else {
-            Environment.getExternalStorageDirectory().toString() + File.separator + "SFRegistration"
+            Environment.getExternalStorageDirectory().toString() + File.separator + Constants.LabelValues.APP_NAME
         }
     }
 
@@ -428,7 +428,7 @@ object Utils {
     fun preventTwoClick(view: View){
         view.isEnabled = false
         // Re-enables the view after 1000 ms, so repeated taps in that window are ignored.
-        view.postDelayed({ view.isEnabled = true }, 1000)
+        view.postDelayed({ view.isEnabled = true }, Constants.LabelValues.PREVENT_TWO_CLICK_DELAY_MILLIS)
     }
 
     /**
