@@ -13,6 +13,13 @@ import com.fenvivio.msp.selffarmerregistration.databinding.CropDetailsItemBindin
 import com.fenvivio.msp.selffarmerregistration.util.Utils
 
 /**
+ * Top-level, so every CropListAdapter shares this context.
+ */
+var mContext: Context? = null
+
+var dataList: MutableList<FarmerLandDetails> = mutableListOf()
+
+/**
  * Holds its context and rows in the file-level mContext and dataList, so the newest adapter
  * replaces both for all instances.
  */
