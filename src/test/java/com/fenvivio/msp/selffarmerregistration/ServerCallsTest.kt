@@ -49,11 +49,11 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.RegistrationServer
 
 /**
- * Jobs 3 Login, 5 Verify OTP and Resend, 8 photo download, 9 crop list fetch and 11 submit, run
- * against the registration server stand-in on a free loopback port, and with no server listening.
+ * Login, OTP verification and resend, photo download, crop list fetch and submit, run against the
+ * registration server stand-in on a free loopback port, and with no server listening.
  */
 @RunWith(RobolectricTestRunner::class)
-class ServerJobsTest {
+class ServerCallsTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val console = ByteArrayOutputStream()
     private val stdout = System.out

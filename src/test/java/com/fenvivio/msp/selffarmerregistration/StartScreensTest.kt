@@ -30,9 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 1 Start, 2 Instructions, 6 Home, 12 Settings and 15 Crash reports. */
+/** Start, instructions, home, settings and crash reports. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
+class StartScreensTest {
     private val app: Context = RuntimeEnvironment.getApplication()
 
     private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
